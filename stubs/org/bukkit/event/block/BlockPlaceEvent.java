@@ -1,0 +1,12 @@
+// Bukkit API stand-in (stubs/)
+package org.bukkit.event.block;
+
+import org.bukkit.entity.Player;
+import org.bukkit.event.player.PlayerEvent;
+
+public class BlockPlaceEvent extends PlayerEvent {
+
+	public BlockPlaceEvent(Player who) {
+		super(who);
+	}
+}
