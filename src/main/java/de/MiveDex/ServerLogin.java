@@ -92,10 +92,10 @@ public class ServerLogin extends JavaPlugin {
 		// An existing language.yml is never rewritten, so a later change to LogMeIn.language has
 		// no effect while that file exists.
 		if (!lang.getLanguageFile().exists()) {
-			// Compared case-insensitively, so "DE" or "En" also match.
-			if (cfg.getLang().equalsIgnoreCase("de")) {
+			// Compared case-insensitively, so "DE" also matches; any other value, or none, gets English.
+			if ("de".equalsIgnoreCase(cfg.getLang())) {
 				lang.saveLanguageDE();
-			} else if (cfg.getLang().equalsIgnoreCase("en")) {
+			} else {
 				lang.saveLanguageEN();
 			}
 			cmd.sendMessage("§6" + lang.getLanguageFile().getName() + " §bwas created!");

@@ -60,6 +60,12 @@ class ServerLoginTest {
 	}
 
 	@Test
+	void noLanguageGivesEnglish() throws Exception {
+		install("");
+		expect(run("join Al 1"), "[Al] §6[§cLogMeIn§6] §cPlease register!");
+	}
+
+	@Test
 	void register() throws Exception {
 		install("en");
 		expect(run("/register abcdefgh abcdefgh", "join Al 1", "Al /register abcdefgh", "Al /register abcdefgh abcdefgx",
