@@ -21,7 +21,7 @@ public class LanguageFile {
 		return new File("plugins/ServerLogin/language.yml");
 	}
 
-	public FileConfiguration playerConfig() {
+	public FileConfiguration langConfig() {
 		return YamlConfiguration.loadConfiguration(getLanguageFile());
 	}
 
@@ -33,7 +33,7 @@ public class LanguageFile {
 
 		// Loads whatever the file already holds, so keys not set below survive the save. In the
 		// shown flow the file does not exist yet, so this starts empty.
-		FileConfiguration lang = playerConfig();
+		FileConfiguration lang = langConfig();
 
 		// register
 		lang.set("Messages.register.register", "&cBitte registriere dich!");
@@ -89,7 +89,7 @@ public class LanguageFile {
 	 * English counterpart of saveLanguageDE, with the same key set.
 	 */
 	public void saveLanguageEN() {
-		FileConfiguration lang = playerConfig();
+		FileConfiguration lang = langConfig();
 
 		// register
 		lang.set("Messages.register.register", "&cPlease register!");
@@ -154,140 +154,140 @@ public class LanguageFile {
 		// Every getter below follows this pattern: reload language.yml, read one key, add prefix
 		// and colours. Placeholders such as %p%, %newPw%, %remainingattempts% or %length% come
 		// back as they stand.
-		FileConfiguration lang = playerConfig();
+		FileConfiguration lang = langConfig();
 		return color(lang.getString("Messages.register.register"));
 	}
 
 	// Login
 	public String getLogin() {
-		FileConfiguration lang = playerConfig();
+		FileConfiguration lang = langConfig();
 		return color(lang.getString("Messages.login.log"));
 	}
 
 	public String change() {
-		FileConfiguration lang = playerConfig();
+		FileConfiguration lang = langConfig();
 		return color(lang.getString("Messages.changePasswort.change"));
 	}
 
 	public String changeConsole() {
-		FileConfiguration lang = playerConfig();
+		FileConfiguration lang = langConfig();
 		return color(lang.getString("Messages.changePasswort.console"));
 	}
 
 	public String falserepetition() {
-		FileConfiguration lang = playerConfig();
+		FileConfiguration lang = langConfig();
 		return color(lang.getString("Messages.changePasswort.noConfirm"));
 	}
 
 	public String wrongPW() {
-		FileConfiguration lang = playerConfig();
+		FileConfiguration lang = langConfig();
 		return color(lang.getString("Messages.changePasswort.wrongPW"));
 	}
 
 	public String loginbeforeChange() {
-		FileConfiguration lang = playerConfig();
+		FileConfiguration lang = langConfig();
 		return color(lang.getString("Messages.changePasswort.login"));
 	}
 
 	public String noData() {
-		FileConfiguration lang = playerConfig();
+		FileConfiguration lang = langConfig();
 		return color(lang.getString("Messages.noDatafound"));
 	}
 
 	public String noPlayer() {
-		FileConfiguration lang = playerConfig();
+		FileConfiguration lang = langConfig();
 		return color(lang.getString("Messages.noPlayer"));
 	}
 
 	public String logIn() {
-		FileConfiguration lang = playerConfig();
+		FileConfiguration lang = langConfig();
 		return color(lang.getString("Messages.login.login"));
 	}
 
 	public String logInConsole() {
-		FileConfiguration lang = playerConfig();
+		FileConfiguration lang = langConfig();
 		return color(lang.getString("Messages.login.Console"));
 	}
 
 	public String loggtinalredy() {
-		FileConfiguration lang = playerConfig();
+		FileConfiguration lang = langConfig();
 		return color(lang.getString("Messages.login.alreadyloggedin"));
 	}
 
 	public String remainingattempts() {
-		FileConfiguration lang = playerConfig();
+		FileConfiguration lang = langConfig();
 		return color(lang.getString("Messages.login.remainingattempts"));
 	}
 
 	public String accountblocked() {
-		FileConfiguration lang = playerConfig();
+		FileConfiguration lang = langConfig();
 		return color(lang.getString("Messages.Accountblocked"));
 	}
 
 	public String playerunlocked() {
-		FileConfiguration lang = playerConfig();
+		FileConfiguration lang = langConfig();
 		return color(lang.getString("Messages.playerunlocked.unlock"));
 	}
 
 	public String reset() {
-		FileConfiguration lang = playerConfig();
+		FileConfiguration lang = langConfig();
 		return color(lang.getString("Messages.reset"));
 	}
 
 	public String noPerm() {
-		FileConfiguration lang = playerConfig();
+		FileConfiguration lang = langConfig();
 		return color(lang.getString("Messages.noPermission"));
 	}
 
 	public String noPlayerfound() {
-		FileConfiguration lang = playerConfig();
+		FileConfiguration lang = langConfig();
 		return color(lang.getString("Messages.playerunlocked.noPlayerfound"));
 	}
 
 	public String registered() {
-		FileConfiguration lang = playerConfig();
+		FileConfiguration lang = langConfig();
 		return color(lang.getString("Messages.register.registered"));
 	}
 
 	public String registeredConsole() {
-		FileConfiguration lang = playerConfig();
+		FileConfiguration lang = langConfig();
 		return color(lang.getString("Messages.register.registeredConsole"));
 	}
 
 	public String isallredyregistered() {
-		FileConfiguration lang = playerConfig();
+		FileConfiguration lang = langConfig();
 		return color(lang.getString("Messages.register.isallredyregistered"));
 	}
 
 	public String noConfirm() {
-		FileConfiguration lang = playerConfig();
+		FileConfiguration lang = langConfig();
 		return color(lang.getString("Messages.register.noConfirm"));
 	}
 
 	public String ipLogin() {
-		FileConfiguration lang = playerConfig();
+		FileConfiguration lang = langConfig();
 		return color(lang.getString("Messages.login.loginIP"));
 	}
 
 	public String ipLoginLocked() {
-		FileConfiguration lang = playerConfig();
+		FileConfiguration lang = langConfig();
 		return color(lang.getString("Messages.login.loginIPLocked"));
 	}
 
 	public String notLocked() {
-		FileConfiguration lang = playerConfig();
+		FileConfiguration lang = langConfig();
 		return color(lang.getString("Messages.playerunlocked.notLocked"));
 	}
 
 	// PasswortLength
 	public String minlenght() {
-		FileConfiguration lang = playerConfig();
+		FileConfiguration lang = langConfig();
 		return color(lang.getString("Messages.Password.length"));
 	}
 	
 	// New password equals old password
 	public String oldandnew() {
-		FileConfiguration lang = playerConfig();
+		FileConfiguration lang = langConfig();
 		return color(lang.getString("Messages.Password.old"));
 	}
 
