@@ -22,7 +22,7 @@ public class configFile {
 		// Loads existing contents first. The keys set below overwrite their current values.
 		FileConfiguration cfg = Config();
 		// The header is written as comment lines at the top of the YAML file.
-		cfg.options().header("Languages: "+ "German -> de English -> en");
+		cfg.options().header("Languages: German -> de English -> en");
 		cfg.set("LogMeIn.Prefix", "&6[&cLogMeIn&6]");
 		cfg.set("LogMeIn.language", "en");
 		
